@@ -1,0 +1,109 @@
+package tech.cynotec.gfhd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Fifth screen. It asks for a country and won't advance to aktivite6 while that field is empty.
+ */
+public class aktivite5 extends Activity {
+
+	InterstitialAd mInterstitialAd;
+	AdRequest adRequest;
+	Button next, rateus;
+	Button more;
+	EditText country;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layoutact5);
+
+				AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+				AdRequest adRequest1;
+				adRequest1 = new AdRequest.Builder().build();
+				mAdView1.loadAd(adRequest1);	
+				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdRequest adRequest;
+				adRequest = new AdRequest.Builder().build();
+				mAdView.loadAd(adRequest);
+		next = (Button) findViewById(R.id.next);
+		rateus = (Button) findViewById(R.id.rateus);
+		more = (Button) findViewById(R.id.more);
+		country = (EditText) findViewById(R.id.country);
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getResources().getString(R.string.intAd));
+
+		// When an ad was shown, closing it is the route to aktivite6. The next ad is requested
+		// before leaving.
+		mInterstitialAd.setAdListener(new AdListener() {
+
+			@Override
+			public void onAdClosed() {
+				request();
+				Intent i1 = new Intent(aktivite5.this, aktivite6.class);
+				startActivity(i1);
+			}
+		});
+		request();
+		rateus.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				aktivite0.RateApp(aktivite5.this);				
+			}
+		});
+		more.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				aktivite0.MoreApps(aktivite5.this);				
+			}
+		});
+
+		next.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				
+				Context context = getApplicationContext();
+				CharSequence text = "Country required";
+				int duration = Toast.LENGTH_SHORT;
+
+				// The toast is built on every click but shown only when the field is empty.
+				Toast toast = Toast.makeText(context, text, duration);
+				// Only an exactly empty string blocks; any other text, including a space, is
+				// accepted.
+				if (country.getText().toString().equals("")) {
+					toast.show();
+				} else {
+			 		// With no ad loaded, go directly to aktivite6.
+			 		if (mInterstitialAd.isLoaded()) {
+			 			mInterstitialAd.show();
+			 		} else {
+			 			Intent i1 = new Intent(aktivite5.this, aktivite6.class);
+			 			startActivity(i1);
+			 		}
+				}
+			}
+		});
+
+	}
+
+	private void request() {
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+		mInterstitialAd.loadAd(adRequest);		
+	}
+}
