@@ -28,8 +28,8 @@ public class aktivite1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 				setContentView(R.layout.layoutact1);
-		start = (Button) findViewById(R.id.start);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+		start = findViewById(R.id.start);
+		progressBar = findViewById(R.id.progressBar1);
 				mInterstitialAd = new InterstitialAd(this);
 				mInterstitialAd.setAdUnitId(getResources().getString(R.string.intAd));
 

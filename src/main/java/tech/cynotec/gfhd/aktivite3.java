@@ -30,18 +30,18 @@ public class aktivite3 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layoutact3);
 
-				AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+				AdView mAdView1 = findViewById(R.id.adView1);
 				AdRequest adRequest1;
 				adRequest1 = new AdRequest.Builder().build();
 				mAdView1.loadAd(adRequest1);	
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				AdRequest adRequest;
 				adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
-		next = (Button) findViewById(R.id.next);
-		more = (Button) findViewById(R.id.more);
-		rateus = (Button) findViewById(R.id.rateus);
-		username = (EditText) findViewById(R.id.username);
+		next = findViewById(R.id.next);
+		more = findViewById(R.id.more);
+		rateus = findViewById(R.id.rateus);
+		username = findViewById(R.id.username);
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getResources().getString(R.string.intAd));
 

@@ -34,18 +34,18 @@ public class aktivite6 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layoutact6);
 
-				AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+				AdView mAdView1 = findViewById(R.id.adView1);
 				AdRequest adRequest1;
 				adRequest1 = new AdRequest.Builder().build();
 				mAdView1.loadAd(adRequest1);	
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				AdRequest adRequest;
 				adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-		more = (Button) findViewById(R.id.more);
-		rateus = (Button) findViewById(R.id.rateus);
-		next = (Button) findViewById(R.id.next);
+		progressBar = findViewById(R.id.progressBar1);
+		more = findViewById(R.id.more);
+		rateus = findViewById(R.id.rateus);
+		next = findViewById(R.id.next);
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getResources().getString(R.string.intAd));
 
