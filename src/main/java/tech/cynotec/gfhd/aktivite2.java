@@ -28,12 +28,10 @@ public class aktivite2 extends Activity {
 		setContentView(R.layout.layoutact2);
 
 				AdView mAdView = findViewById(R.id.adView);
-				AdRequest adRequest;
-				adRequest = new AdRequest.Builder().build();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);	
 				AdView mAdView1 = findViewById(R.id.adView1);
-				AdRequest adRequest1;
-				adRequest1 = new AdRequest.Builder().build();
+				AdRequest adRequest1 = new AdRequest.Builder().build();
 				mAdView1.loadAd(adRequest1);
 		next = findViewById(R.id.next);
 		rateus = findViewById(R.id.rateus);

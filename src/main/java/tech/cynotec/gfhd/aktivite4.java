@@ -32,12 +32,10 @@ public class aktivite4 extends Activity {
 		setContentView(R.layout.layoutact4);
 
 				AdView mAdView1 = findViewById(R.id.adView1);
-				AdRequest adRequest1;
-				adRequest1 = new AdRequest.Builder().build();
+				AdRequest adRequest1 = new AdRequest.Builder().build();
 				mAdView1.loadAd(adRequest1);	
 				AdView mAdView = findViewById(R.id.adView);
-				AdRequest adRequest;
-				adRequest = new AdRequest.Builder().build();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 		next = findViewById(R.id.next);
 		rateus = findViewById(R.id.rateus);
