@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Last screen shown here. Its next button leads to aktivite7 after an eight-second wait, through
+ * Sixth screen. Its next button leads to aktivite7 after an eight-second wait, through
  * an interstitial when one is loaded.
  */
 public class aktivite6 extends Activity {
